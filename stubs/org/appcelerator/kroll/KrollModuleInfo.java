@@ -1,0 +1,26 @@
+// Stand-in for the Titanium SDK's module info.
+package org.appcelerator.kroll;
+
+/**
+ * A native module's name, id, guid, version, description, author, license and copyright.
+ */
+public class KrollModuleInfo {
+
+	private final String name, id, guid, version, description, author, license, copyright;
+
+	public KrollModuleInfo(String name, String id, String guid, String version, String description,
+		String author, String license, String copyright) {
+		this.name = name;
+		this.id = id;
+		this.guid = guid;
+		this.version = version;
+		this.description = description;
+		this.author = author;
+		this.license = license;
+		this.copyright = copyright;
+	}
+
+	public String getId() {
+		return id;
+	}
+}
