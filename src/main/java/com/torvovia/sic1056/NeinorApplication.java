@@ -39,8 +39,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("ti.identity",
 				(Class) Class.forName("ti.identity.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: ti.identity.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: ti.identity.TiModuleBootstrap");
 			// Any failure stops startup: a RuntimeException is rethrown as is, and a checked
 			// exception is wrapped so onCreate can throw it.
 			if (e instanceof RuntimeException) {
@@ -53,8 +52,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("ti.imagefactory",
 				(Class) Class.forName("ti.imagefactory.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: ti.imagefactory.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: ti.imagefactory.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -65,8 +63,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("ti.paint",
 				(Class) Class.forName("ti.paint.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: ti.paint.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: ti.paint.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -77,8 +74,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("av.imageview",
 				(Class) Class.forName("av.imageview.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: av.imageview.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -89,8 +85,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("ti.animation",
 				(Class) Class.forName("ti.animation.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: ti.animation.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -101,8 +96,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("ti.playservices",
 				(Class) Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: ti.playservices.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -113,8 +107,7 @@ public final class NeinorApplication extends TiApplication {
 			runtime.addExternalModule("com.williamrijksen.onesignal",
 				(Class) Class.forName("com.williamrijksen.onesignal.TiModuleBootstrap"));
 		} catch (Throwable e) {
-			String error = "Failed to add external module: com.williamrijksen.onesignal.TiModuleBootstrap";
-			Log.e(TAG, error);
+			Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.TiModuleBootstrap");
 			if (e instanceof RuntimeException) {
 				throw (RuntimeException) e;
 			} else {
@@ -142,8 +135,7 @@ public final class NeinorApplication extends TiApplication {
 			// as its only argument.
 			onAppCreate.invoke(null, this);
 		} catch (Throwable e) {
-			String error = "Error invoking: av.imageview.ImageViewModule.onAppCreate()";
-			Log.e(TAG, error);
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			// Reflection wraps the hook's own exception, so the cause is unwrapped and the real
 			// error surfaces instead of InvocationTargetException.
 			if (e instanceof InvocationTargetException && e.getCause() != null) {
@@ -166,8 +158,7 @@ public final class NeinorApplication extends TiApplication {
 			Method onAppCreate = clazz.getMethod("onAppCreate", TiApplication.class);
 			onAppCreate.invoke(null, this);
 		} catch (Throwable e) {
-			String error = "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()";
-			Log.e(TAG, error);
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if (e instanceof InvocationTargetException && e.getCause() != null) {
 				e = e.getCause();
 			}
